@@ -36,7 +36,7 @@ public class BrandDatabase extends SQLiteOpenHelper {
 		// The bundled database is shipped as an asset under this file name
 		super(context, "ic_launcher.jpg", null, 1);
 		this.context = context;
-		BrandDatabase.databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+		BrandDatabase.databasePath = context.getDatabasePath("ic_launcher.jpg").getParent() + "/";
 	}
 
 	@Override
