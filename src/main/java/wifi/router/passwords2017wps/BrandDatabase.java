@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 import wifi.router.passwords2017wps.model.BrandRecord;
+import wifi.router.passwords2017wps.model.RouterCredential;
 
 /**
  * Opens a bundled SQLite file of router brands and models, copying it from the assets on first
@@ -151,6 +152,35 @@ public class BrandDatabase extends SQLiteOpenHelper {
 			e.printStackTrace();
 		}
 		return listBrand;
+	}
+
+	public ArrayList<RouterCredential> getCredentials(String brand) {
+		SQLiteDatabase db = this.getReadableDatabase();
+		Cursor c;
+		ArrayList<RouterCredential> listCredential = null;
+
+		try {
+			listCredential = new ArrayList<RouterCredential>();
+
+			c = db.rawQuery("SELECT * FROM Credential " +
+					"WHERE _brand = ? " +
+					"ORDER BY _model ASC", new String[] { brand });
+
+			if (!c.isLast()) {
+				while (c.moveToNext()) {
+					RouterCredential credential = new RouterCredential();
+					credential.setModel(c.getString(2));
+					credential.setUser(c.getString(3));
+					credential.setPassword(c.getString(4));
+					listCredential.add(credential);
+				}
+			}
+			db.close();
+		}
+		catch (Exception e) {
+			e.printStackTrace();
+		}
+		return listCredential;
 	}
 
 }

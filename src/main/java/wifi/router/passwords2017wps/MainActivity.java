@@ -1,9 +1,12 @@
 package wifi.router.passwords2017wps;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,10 +15,11 @@ import com.google.android.gms.ads.AdView;
 import java.io.IOException;
 
 import wifi.router.passwords2017wps.adapters.BrandAdapter;
+import wifi.router.passwords2017wps.model.BrandRecord;
 
 /**
- * Lists the bundled brands, reloads them from the search field on every change, and carries the
- * banner.
+ * Lists the bundled brands, reloads them from the search field on every change, opens a tapped
+ * brand's details, and carries the banner.
  */
 public class MainActivity extends Activity {
 
@@ -34,6 +38,14 @@ public class MainActivity extends Activity {
 		final BrandAdapter adapter = new BrandAdapter(this, database.getAllBrands());
 		ListView listBrands = (ListView) findViewById(R.id.listViewBrands);
 		listBrands.setAdapter(adapter);
+		listBrands.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(MainActivity.this, BrandDetailActivity.class);
+				intent.putExtra(BrandDetailActivity.EXTRA_BRAND, ((BrandRecord) adapter.getItem(position)).getBrand());
+				startActivity(intent);
+			}
+		});
 		
 		EditText search = (EditText) findViewById(R.id.editTextSearch);
 		search.addTextChangedListener(new TextWatcher() {
