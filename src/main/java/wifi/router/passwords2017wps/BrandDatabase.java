@@ -53,15 +53,18 @@ public class BrandDatabase extends SQLiteOpenHelper {
 		InputStream databaseInput = this.context.getAssets().open("ic_launcher.jpg");
 		String outputFileName = databasePath + "ic_launcher.jpg";
 		OutputStream databaseOutput = new FileOutputStream(outputFileName);
-		byte[] buffer = new byte[1024];
-		int length;
-		// Copies in 1024-byte chunks until read returns -1 at end of stream.
-		while ((length = databaseInput.read(buffer))>0) {
-			databaseOutput.write(buffer, 0, length);
+		try {
+			byte[] buffer = new byte[1024];
+			int length;
+			// Copies in 1024-byte chunks until read returns -1 at end of stream.
+			while ((length = databaseInput.read(buffer))>0) {
+				databaseOutput.write(buffer, 0, length);
+			}
+			databaseOutput.flush();
+		} finally {
+			databaseOutput.close();
+			databaseInput.close();
 		}
-		databaseOutput.flush();
-		databaseOutput.close();
-		databaseInput.close();
 	}
 	
 	public void createDataBase() throws IOException{
@@ -89,7 +92,7 @@ public class BrandDatabase extends SQLiteOpenHelper {
 
 	public ArrayList<BrandRecord> getAllBrands(){
 		SQLiteDatabase db=this.getReadableDatabase();
-        Cursor c;
+        Cursor c = null;
         
         ArrayList<BrandRecord> listBrand = null;
         try{
@@ -108,12 +111,15 @@ public class BrandDatabase extends SQLiteOpenHelper {
             		listBrand.add(brand);
             	}
             }
-            // Closing here leaves the cursor open, and an exception before this line skips the
-            // close.
-            db.close();
         }
         catch (Exception e) {
         	e.printStackTrace();
+        }
+        finally {
+        	if (c != null) {
+        		c.close();
+        	}
+        	db.close();
         }
         // An exception leaves a partial or empty list, never null, because the list is built
         // before the query.
@@ -122,7 +128,7 @@ public class BrandDatabase extends SQLiteOpenHelper {
 	
 	public ArrayList<BrandRecord> searchBrands(String marca) {
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor c;
+		Cursor c = null;
 		ArrayList<BrandRecord> listBrand = null;
 
 		try {
@@ -146,17 +152,22 @@ public class BrandDatabase extends SQLiteOpenHelper {
 					listBrand.add(brand);
 				}
 			}
-			db.close();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (c != null) {
+				c.close();
+			}
+			db.close();
 		}
 		return listBrand;
 	}
 
 	public ArrayList<RouterCredential> getCredentials(String brand) {
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor c;
+		Cursor c = null;
 		ArrayList<RouterCredential> listCredential = null;
 
 		try {
@@ -175,10 +186,15 @@ public class BrandDatabase extends SQLiteOpenHelper {
 					listCredential.add(credential);
 				}
 			}
-			db.close();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (c != null) {
+				c.close();
+			}
+			db.close();
 		}
 		return listCredential;
 	}
