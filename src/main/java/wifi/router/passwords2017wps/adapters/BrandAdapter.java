@@ -58,18 +58,18 @@ public class BrandAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View brAdapter = convertView;
+		View row = convertView;
 		BrandViewHolder bvh;
 		
 		// Rows are recycled, so the holder saves repeated findViewById calls for each reused view.
-		if(brAdapter==null){
+		if(row==null){
 			LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			brAdapter = layoutInflater.inflate(R.layout.brand_item, null);
+			row = layoutInflater.inflate(R.layout.brand_item, null);
 			bvh = new BrandViewHolder();
-			bvh.brandName = (TextView) brAdapter.findViewById(R.id.txtViewBrandName);
-			brAdapter.setTag(bvh);
+			bvh.brandName = (TextView) row.findViewById(R.id.txtViewBrandName);
+			row.setTag(bvh);
 		}else{
-			bvh = (BrandViewHolder) brAdapter.getTag();
+			bvh = (BrandViewHolder) row.getTag();
 		}
 		
 		String brand = this.brands.get(position).getBrand();
@@ -79,7 +79,7 @@ public class BrandAdapter extends BaseAdapter {
 		// A brand stored as null throws here, since toUpperCase is called without a check.
 		bvh.brandName.setText(brand.toUpperCase());
 		
-		return brAdapter;
+		return row;
 	}
 	
 	class BrandViewHolder{

@@ -56,36 +56,36 @@ public class BrandDetailAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View brDetailAdapter = convertView;
-		DetailViewHolder tv;
+		View row = convertView;
+		DetailViewHolder dvh;
 		
-		if(brDetailAdapter==null){
+		if(row==null){
 			LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// Inflating with a null parent drops the row's layout parameters from the XML.
-			brDetailAdapter = layoutInflater.inflate(R.layout.brand_detail_item, null);
-			tv = new DetailViewHolder();
-			tv.modelText = (TextView)brDetailAdapter.findViewById(R.id.txtViewModel1);
-			tv.userText = (TextView)brDetailAdapter.findViewById(R.id.txtViewUser1);
-			tv.passwordText = (TextView)brDetailAdapter.findViewById(R.id.txtViewPassword1);
-			brDetailAdapter.setTag(tv);
+			row = layoutInflater.inflate(R.layout.brand_detail_item, null);
+			dvh = new DetailViewHolder();
+			dvh.modelText = (TextView)row.findViewById(R.id.txtViewModel1);
+			dvh.userText = (TextView)row.findViewById(R.id.txtViewUser1);
+			dvh.passwordText = (TextView)row.findViewById(R.id.txtViewPassword1);
+			row.setTag(dvh);
 		}else{
-			tv = (DetailViewHolder) brDetailAdapter.getTag();
+			dvh = (DetailViewHolder) row.getTag();
 		}
-		RouterCredential br = this.credentials.get(position);
-		String model = br.getModel();
-		tv.modelText.setText(model);
+		RouterCredential credential = this.credentials.get(position);
+		String model = credential.getModel();
+		dvh.modelText.setText(model);
 		// Only the model text takes the custom font, while user and password keep the default.
 		if(this.typeface != null){
-			tv.modelText.setTypeface(typeface);
+			dvh.modelText.setTypeface(typeface);
 		}
 		
-		String user = br.getUser();
-		tv.userText.setText(user);
+		String user = credential.getUser();
+		dvh.userText.setText(user);
 		
-		String password = br.getPassword();
-		tv.passwordText.setText(password);
+		String password = credential.getPassword();
+		dvh.passwordText.setText(password);
 		
-		return brDetailAdapter;
+		return row;
 	}
 	
 	class DetailViewHolder{
