@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		}
 		
 		final BrandAdapter adapter = new BrandAdapter(this, database.getAllBrands());
-		ListView listBrands = (ListView) findViewById(R.id.listViewBrands);
+		ListView listBrands = findViewById(R.id.listViewBrands);
 		listBrands.setAdapter(adapter);
 		listBrands.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		EditText search = (EditText) findViewById(R.id.editTextSearch);
+		EditText search = findViewById(R.id.editTextSearch);
 		search.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.setAdListener(new BannerAdListener(this, adView));
 	}
 

@@ -29,7 +29,7 @@ public class BrandDetailActivityTest {
 	@Test
 	public void clickOnBrandShowsItsModelsWithUserAndPassword() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		ListView brands = (ListView) main.findViewById(R.id.listViewBrands);
+		ListView brands = main.findViewById(R.id.listViewBrands);
 		shadowOf(brands).performItemClick(5);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(BrandDetailActivity.class.getName(), intent.getComponent().getClassName());

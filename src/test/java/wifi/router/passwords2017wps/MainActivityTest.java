@@ -33,8 +33,8 @@ public class MainActivityTest {
 	public void listsBrandsAndSearchesByBrandAndModel() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
-		ListView list = (ListView) activity.findViewById(R.id.listViewBrands);
-		EditText search = (EditText) activity.findViewById(R.id.editTextSearch);
+		ListView list = activity.findViewById(R.id.listViewBrands);
+		EditText search = activity.findViewById(R.id.editTextSearch);
 		List<String> all = Arrays.asList("ASUS", "BELKIN", "D-LINK", "HUAWEI", "LINKSYS", "NETGEAR",
 				"TP-LINK", "ZYXEL");
 		assertEquals(all, rows(list));

@@ -66,18 +66,17 @@ public class BrandAdapter extends BaseAdapter {
 			LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			row = layoutInflater.inflate(R.layout.brand_item, null);
 			bvh = new BrandViewHolder();
-			bvh.brandName = (TextView) row.findViewById(R.id.txtViewBrandName);
+			bvh.brandName = row.findViewById(R.id.txtViewBrandName);
 			row.setTag(bvh);
 		}else{
 			bvh = (BrandViewHolder) row.getTag();
 		}
 		
-		String brand = this.brands.get(position).getBrand();
 		if(typeface != null){
 			bvh.brandName.setTypeface(typeface);
 		}
 		// A brand stored as null throws here, since toUpperCase is called without a check.
-		bvh.brandName.setText(brand.toUpperCase());
+		bvh.brandName.setText(this.brands.get(position).getBrand().toUpperCase());
 		
 		return row;
 	}

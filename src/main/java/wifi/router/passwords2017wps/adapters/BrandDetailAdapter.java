@@ -64,26 +64,23 @@ public class BrandDetailAdapter extends BaseAdapter {
 			// Inflating with a null parent drops the row's layout parameters from the XML.
 			row = layoutInflater.inflate(R.layout.brand_detail_item, null);
 			dvh = new DetailViewHolder();
-			dvh.modelText = (TextView)row.findViewById(R.id.txtViewModel1);
-			dvh.userText = (TextView)row.findViewById(R.id.txtViewUser1);
-			dvh.passwordText = (TextView)row.findViewById(R.id.txtViewPassword1);
+			dvh.modelText = row.findViewById(R.id.txtViewModel1);
+			dvh.userText = row.findViewById(R.id.txtViewUser1);
+			dvh.passwordText = row.findViewById(R.id.txtViewPassword1);
 			row.setTag(dvh);
 		}else{
 			dvh = (DetailViewHolder) row.getTag();
 		}
 		RouterCredential credential = this.credentials.get(position);
-		String model = credential.getModel();
-		dvh.modelText.setText(model);
+		dvh.modelText.setText(credential.getModel());
 		// Only the model text takes the custom font, while user and password keep the default.
 		if(this.typeface != null){
 			dvh.modelText.setTypeface(typeface);
 		}
 		
-		String user = credential.getUser();
-		dvh.userText.setText(user);
+		dvh.userText.setText(credential.getUser());
 		
-		String password = credential.getPassword();
-		dvh.passwordText.setText(password);
+		dvh.passwordText.setText(credential.getPassword());
 		
 		return row;
 	}
